@@ -1,0 +1,57 @@
+package dev.tright.wallpaperapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import dev.tright.wallpaperapp.R;
+
+/**
+ * Binding for R.layout.activity_wall_paper. It exposes only the root and looks up no child views.
+ */
+public final class ActivityWallPaperBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  private ActivityWallPaperBinding(@NonNull ConstraintLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityWallPaperBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityWallPaperBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_wall_paper, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityWallPaperBinding bind(@NonNull View rootView) {
+    // With no child lookups, nothing else would reject a null root, so it is checked here
+    // explicitly.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // The layout root must be a ConstraintLayout, or this cast throws ClassCastException.
+    return new ActivityWallPaperBinding((ConstraintLayout) rootView);
+  }
+}
