@@ -69,8 +69,9 @@ public class PinkActivity extends AppCompatActivity {
 
     InstallModel installModel;
     /**
-     * Counts taps that found no rewarded ad loaded. Only the third such tap opens the download
-     * page without an ad. Because the counter is never reset, later misses show the toast again.
+     * Counts taps that found no rewarded ad loaded. The first two such taps show the toast; from
+     * the third on, every such tap opens the download page without an ad. The counter is never
+     * reset.
      */
     private int tryToOpen = 0;
 
@@ -146,7 +147,7 @@ public class PinkActivity extends AppCompatActivity {
         } else {
             Log.d("Ads", "The rewarded ad wasn't ready yet.");
             // After three attempts without a loaded ad, open the page anyway
-            if (++tryToOpen == 3)
+            if (++tryToOpen >= 3)
                 loadDownloadPage();
             else
                 Toast.makeText(this, "Video sedang dimuat, tunggu beberapa saat atau 20 detik lagi", Toast.LENGTH_LONG).show();

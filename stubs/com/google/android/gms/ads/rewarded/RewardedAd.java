@@ -1,0 +1,49 @@
+// Stand-in for the ads SDK's rewarded ad: loads after AdRequest.LOAD_MILLIS on the main thread;
+// show() grants the ad's reward, then dismisses at once.
+package com.google.android.gms.ads.rewarded;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+
+public class RewardedAd {
+    private final String adUnitId;
+    private final RewardItem rewardItem = new RewardItem(1, "reward");
+    private FullScreenContentCallback callback;
+
+    private RewardedAd(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public static void load(Context context, String adUnitId, AdRequest request,
+                            RewardedAdLoadCallback loadCallback) {
+        new Handler(Looper.getMainLooper()).postDelayed(
+                () -> loadCallback.onAdLoaded(new RewardedAd(adUnitId)), AdRequest.LOAD_MILLIS);
+    }
+
+    public String getAdUnitId() {
+        return adUnitId;
+    }
+
+    public RewardItem getRewardItem() {
+        return rewardItem;
+    }
+
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+        this.callback = callback;
+    }
+
+    public void show(Activity activity, OnUserEarnedRewardListener listener) {
+        if (listener != null) {
+            listener.onUserEarnedReward(rewardItem);
+        }
+        if (callback != null) {
+            callback.onAdDismissedFullScreenContent();
+        }
+    }
+}

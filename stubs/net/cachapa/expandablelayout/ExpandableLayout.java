@@ -1,0 +1,31 @@
+// Stand-in for the expandable layout: a FrameLayout that is GONE when collapsed, VISIBLE when
+// expanded (no animation). It starts collapsed.
+package net.cachapa.expandablelayout;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class ExpandableLayout extends FrameLayout {
+
+    public ExpandableLayout(Context context) {
+        this(context, null);
+    }
+
+    public ExpandableLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setVisibility(GONE);
+    }
+
+    public boolean isExpanded() {
+        return getVisibility() == VISIBLE;
+    }
+
+    public void expand() {
+        setVisibility(VISIBLE);
+    }
+
+    public void collapse() {
+        setVisibility(GONE);
+    }
+}
