@@ -25,19 +25,9 @@ import okhttp3.ResponseBody;
 
 public class ANRequest {
     private final String url;
-    private final Priority priority;
 
     private ANRequest(GetRequestBuilder builder) {
         this.url = builder.url;
-        this.priority = builder.priority;
-    }
-
-    public String getUrl() {
-        return url;
-    }
-
-    public Priority getPriority() {
-        return priority;
     }
 
     public void getAsJSONObject(JSONObjectRequestListener listener) {
@@ -90,7 +80,7 @@ public class ANRequest {
         AndroidNetworking.getClient().newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                fail(delivery, new ANError("connectionError: " + e.getMessage(), 0, e));
+                fail(delivery, new ANError("connectionError: " + e.getMessage(), e));
             }
 
             @Override
@@ -100,19 +90,19 @@ public class ANRequest {
                 try (ResponseBody responseBody = response.body()) {
                     body = responseBody == null ? "" : responseBody.string();
                 } catch (IOException e) {
-                    fail(delivery, new ANError("connectionError: " + e.getMessage(), 0, e));
+                    fail(delivery, new ANError("connectionError: " + e.getMessage(), e));
                     return;
                 }
                 if (!response.isSuccessful()) {
                     fail(delivery, new ANError("responseFromServerError: HTTP " + code + " "
-                            + response.message(), code, null));
+                            + response.message(), null));
                     return;
                 }
                 R result;
                 try {
                     result = parser.parse(body);
                 } catch (Exception e) {
-                    fail(delivery, new ANError("parseError: " + e.getMessage(), code, e));
+                    fail(delivery, new ANError("parseError: " + e.getMessage(), e));
                     return;
                 }
                 new Handler(Looper.getMainLooper()).post(() -> delivery.ok(result));
@@ -126,14 +116,12 @@ public class ANRequest {
 
     public static class GetRequestBuilder {
         private final String url;
-        private Priority priority = Priority.MEDIUM;
 
         public GetRequestBuilder(String url) {
             this.url = url;
         }
 
         public GetRequestBuilder setPriority(Priority priority) {
-            this.priority = priority;
             return this;
         }
 

@@ -136,10 +136,6 @@ public abstract class AppIntro extends AppCompatActivity {
         colorTransitionsEnabled = enabled;
     }
 
-    public boolean isColorTransitionsEnabled() {
-        return colorTransitionsEnabled;
-    }
-
     public void setSystemBackButtonLocked(boolean locked) {
         systemBackButtonLocked = locked;
     }

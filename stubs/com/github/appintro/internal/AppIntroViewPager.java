@@ -20,8 +20,4 @@ public class AppIntroViewPager extends ViewPager {
     public void setScrollDurationFactor(double factor) {
         scrollDurationFactor = factor;
     }
-
-    public double getScrollDurationFactor() {
-        return scrollDurationFactor;
-    }
 }

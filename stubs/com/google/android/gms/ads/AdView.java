@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's banner view: an empty view that keeps its size, unit id and request.
+// Stand-in for the ads SDK's banner view: an empty view of its ad size; it loads nothing.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -6,8 +6,6 @@ import android.view.View;
 
 public class AdView extends View {
     private AdSize adSize;
-    private String adUnitId;
-    private AdRequest lastRequest;
 
     public AdView(Context context) {
         super(context);
@@ -15,26 +13,20 @@ public class AdView extends View {
 
     public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
-    }
-
-    public AdSize getAdSize() {
-        return adSize;
+        requestLayout();
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
-    public String getAdUnitId() {
-        return adUnitId;
-    }
-
-    /** Loads nothing: the banner stays empty. */
     public void loadAd(AdRequest request) {
-        this.lastRequest = request;
     }
 
-    public AdRequest getLastRequest() {
-        return lastRequest;
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        float density = getResources().getDisplayMetrics().density;
+        int width = adSize == null ? 0 : Math.round(adSize.width * density);
+        int height = adSize == null ? 0 : Math.round(adSize.height * density);
+        setMeasuredDimension(resolveSize(width, widthMeasureSpec), resolveSize(height, heightMeasureSpec));
     }
 }

@@ -11,21 +11,12 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 public class InterstitialAd {
-    private final String adUnitId;
     private FullScreenContentCallback callback;
-
-    private InterstitialAd(String adUnitId) {
-        this.adUnitId = adUnitId;
-    }
 
     public static void load(Context context, String adUnitId, AdRequest request,
                             InterstitialAdLoadCallback loadCallback) {
         new Handler(Looper.getMainLooper()).postDelayed(
-                () -> loadCallback.onAdLoaded(new InterstitialAd(adUnitId)), AdRequest.LOAD_MILLIS);
-    }
-
-    public String getAdUnitId() {
-        return adUnitId;
+                () -> loadCallback.onAdLoaded(new InterstitialAd()), AdRequest.LOAD_MILLIS);
     }
 
     public void setFullScreenContentCallback(FullScreenContentCallback callback) {

@@ -12,26 +12,13 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 
 public class RewardedAd {
-    private final String adUnitId;
     private final RewardItem rewardItem = new RewardItem(1, "reward");
     private FullScreenContentCallback callback;
-
-    private RewardedAd(String adUnitId) {
-        this.adUnitId = adUnitId;
-    }
 
     public static void load(Context context, String adUnitId, AdRequest request,
                             RewardedAdLoadCallback loadCallback) {
         new Handler(Looper.getMainLooper()).postDelayed(
-                () -> loadCallback.onAdLoaded(new RewardedAd(adUnitId)), AdRequest.LOAD_MILLIS);
-    }
-
-    public String getAdUnitId() {
-        return adUnitId;
-    }
-
-    public RewardItem getRewardItem() {
-        return rewardItem;
+                () -> loadCallback.onAdLoaded(new RewardedAd()), AdRequest.LOAD_MILLIS);
     }
 
     public void setFullScreenContentCallback(FullScreenContentCallback callback) {
