@@ -13,10 +13,6 @@ public final class AndroidNetworking {
     private AndroidNetworking() {
     }
 
-    /** Keeps a client set earlier; otherwise a default one is made on first use. */
-    public static void initialize(Context context) {
-    }
-
     /** Every later request goes through this client (null means the default client). */
     public static synchronized void initialize(Context context, OkHttpClient okHttpClient) {
         client = okHttpClient;

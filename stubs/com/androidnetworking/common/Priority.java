@@ -1,6 +1,6 @@
-// Stand-in for the networking library's request priority (kept on the request only).
+// Stand-in for the networking library's request priority: the request builder takes it and ignores it.
 package com.androidnetworking.common;
 
 public enum Priority {
-    LOW, MEDIUM, HIGH, IMMEDIATE
+    HIGH
 }
