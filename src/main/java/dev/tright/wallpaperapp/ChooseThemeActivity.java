@@ -14,6 +14,7 @@ import com.androidnetworking.AndroidNetworking;
 import com.androidnetworking.common.Priority;
 import com.androidnetworking.error.ANError;
 import com.androidnetworking.interfaces.ParsedRequestListener;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -72,8 +73,8 @@ public class ChooseThemeActivity extends AppCompatActivity{
         CoreHelper.loadInterAds(this, new CoreHelper.LoadInterListener() {
             @Override
             public void onInterLoad(InterstitialAd _mInterstitialAd) {
-                // Stays null until this callback runs, and stays null if loading fails. In both
-                // cases a tap opens the detail screen directly.
+                // Null until this callback runs, after each show, and while loading fails. Then
+                // a tap opens the detail screen directly.
                 mInterstitialAd = _mInterstitialAd;
             }
 
@@ -144,10 +145,16 @@ public class ChooseThemeActivity extends AppCompatActivity{
                         super.onAdDismissedFullScreenContent();
                         startActivity(intent);
                     }
+
+                    @Override
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
+                        startActivity(intent);
+                    }
                 });
                 mInterstitialAd.show(ChooseThemeActivity.this);
-                // An interstitial can be shown only once. A fresh one is requested right away and
-                // replaces mInterstitialAd when it loads.
+                // An interstitial can be shown only once, so it is dropped. A fresh one is
+                // requested right away; until it loads, a tap opens the detail screen directly.
+                mInterstitialAd = null;
                 loadInter();
             } else {
                 startActivity(intent);

@@ -144,6 +144,8 @@ public class PinkActivity extends AppCompatActivity {
                 loadDownloadPage();
                 loadReward();
             });
+            // A shown ad is spent. Until a new one loads, taps count towards the no-ad fallback.
+            rewardedAd = null;
         } else {
             Log.d("Ads", "The rewarded ad wasn't ready yet.");
             // After three attempts without a loaded ad, open the page anyway

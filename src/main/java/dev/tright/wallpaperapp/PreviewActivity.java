@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import com.github.appintro.AppIntro;
 import com.github.appintro.AppIntroPageTransformerType;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
@@ -100,8 +101,8 @@ public class PreviewActivity extends AppIntro {
 
             @Override
             public void onInterFailed(LoadAdError loadAdError) {
-                // mInterstitialAd keeps its previous value, which is null if nothing ever loaded,
-                // so no ad is shown on slide changes or Done.
+                // mInterstitialAd stays null, as it is before the first load and after each
+                // show, so no ad is shown on slide changes or Done.
                 Log.d("TAG", "The ad failed to show: " + loadAdError.getMessage());
             }
         });
@@ -125,11 +126,17 @@ public class PreviewActivity extends AppIntro {
                     super.onAdDismissedFullScreenContent();
                     startActivity(new Intent(PreviewActivity.this, PinkActivity.class));
                 }
+
+                @Override
+                public void onAdFailedToShowFullScreenContent(AdError adError) {
+                    startActivity(new Intent(PreviewActivity.this, PinkActivity.class));
+                }
             });
 
-            // When an interstitial is loaded, the next screen opens only after the ad is
-            // dismissed. A shown interstitial is not reused, so a new one is requested at once.
+            // When an interstitial is loaded, the next screen opens once the ad is dismissed or
+            // fails to show. A shown interstitial is not reused, so a new one is requested at once.
             mInterstitialAd.show(this);
+            mInterstitialAd = null;
             loadInter();
         } else {
             // With no interstitial loaded, the next screen opens straight away.
@@ -148,6 +155,7 @@ public class PreviewActivity extends AppIntro {
             // the next try waits for the next multiple of seq.
             if (mInterstitialAd != null) {
                 mInterstitialAd.show(this);
+                mInterstitialAd = null;
                 loadInter();
             }
         }

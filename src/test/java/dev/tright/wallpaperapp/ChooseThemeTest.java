@@ -2,6 +2,7 @@ package dev.tright.wallpaperapp;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.gson.Gson;
 
 import dev.tright.wallpaperapp.model.ThemeModel;
@@ -39,6 +41,25 @@ public class ChooseThemeTest extends AppTest {
         ThemeModel theme = new Gson().fromJson(detail.getStringExtra("obj"), ThemeModel.class);
         assertEquals("Peach", theme.getName());
         assertEquals("https://cdn.example/i/peach.jpg", theme.getImg().get(0));
+    }
+
+    @Test
+    public void aTapWhenTheHeldAdIsSpentOrCannotShowStillOpensTheTheme() throws Exception {
+        serve(THEMES, 200, "[{\"name\": \"Rose\", \"xml\": \"https://cdn.example/t/rose.xml\", \"img\": []}]");
+        ChooseThemeActivity choose = Robolectric.buildActivity(ChooseThemeActivity.class).setup().get();
+        waitForLoading();
+        loadAds();
+        RecyclerView grid = choose.findViewById(R.id.rvNumbers);
+        for (int i = 0; i < 2; i++) {
+            grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+            assertEquals(ThemeDetailActivity.class.getName(), next(choose).getComponent().getClassName());
+        }
+        assertNull(field(choose, "mInterstitialAd"));
+        loadAds();
+        InterstitialAd held = field(choose, "mInterstitialAd");
+        held.show(choose);
+        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals(ThemeDetailActivity.class.getName(), next(choose).getComponent().getClassName());
     }
 
     @Test

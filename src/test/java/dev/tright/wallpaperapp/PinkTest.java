@@ -50,6 +50,9 @@ public class PinkTest extends AppTest {
         loadAds();
         download(pink);
         assertOpens("https://example.org/download", next(pink));
+        // The shown ad is spent: until the next one loads, taps count towards the no-ad fallback.
+        for (int i = 0; i < 3; i++) download(pink);
+        assertOpens("https://example.org/download", next(pink));
 
         pink.findViewById(R.id.buttonTemaSelect).performClick();
         assertEquals(ChooseThemeActivity.class.getName(), next(pink).getComponent().getClassName());

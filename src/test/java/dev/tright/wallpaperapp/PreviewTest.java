@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
@@ -43,11 +44,16 @@ public class PreviewTest extends AppTest {
     public void interstitialShowsOnTheThirdSlideChangeAndNotBefore() throws Exception {
         loadAds();
         InterstitialAd ad = field(preview, "mInterstitialAd");
-        int[] shown = {0};
+        int[] shown = {0, 0};
         ad.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
             public void onAdDismissedFullScreenContent() {
                 shown[0]++;
+            }
+
+            @Override
+            public void onAdFailedToShowFullScreenContent(AdError adError) {
+                shown[1]++;
             }
         });
         next(2);
@@ -55,5 +61,18 @@ public class PreviewTest extends AppTest {
         next(1);
         assertEquals(1, shown[0]);
         assertNull(next(preview));
+        // The shown ad is spent: until the next one loads, no ad point tries it again.
+        next(3);
+        assertEquals(0, shown[1]);
+    }
+
+    @Test
+    public void doneWhenTheHeldInterstitialCannotShowStillOpensTheGuide() throws Exception {
+        next(9);
+        loadAds();
+        InterstitialAd held = field(preview, "mInterstitialAd");
+        held.show(preview);
+        preview.findViewById(R.id.done).performClick();
+        assertEquals(PinkActivity.class.getName(), next(preview).getComponent().getClassName());
     }
 }

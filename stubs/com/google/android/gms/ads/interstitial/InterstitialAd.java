@@ -1,5 +1,5 @@
 // Stand-in for the ads SDK's interstitial: loads after AdRequest.LOAD_MILLIS on the main thread;
-// show() dismisses it at once.
+// show() dismisses it at once; an ad shows once, and a second show() fails.
 package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
@@ -7,11 +7,13 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 public class InterstitialAd {
     private FullScreenContentCallback callback;
+    private boolean shown;
 
     public static void load(Context context, String adUnitId, AdRequest request,
                             InterstitialAdLoadCallback loadCallback) {
@@ -24,6 +26,13 @@ public class InterstitialAd {
     }
 
     public void show(Activity activity) {
+        if (shown) {
+            if (callback != null) {
+                callback.onAdFailedToShowFullScreenContent(new AdError("The ad has already been shown."));
+            }
+            return;
+        }
+        shown = true;
         if (callback != null) {
             callback.onAdDismissedFullScreenContent();
         }

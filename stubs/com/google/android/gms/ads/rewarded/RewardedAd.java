@@ -1,5 +1,6 @@
 // Stand-in for the ads SDK's rewarded ad: loads after AdRequest.LOAD_MILLIS on the main thread;
-// show() grants the ad's reward, then dismisses at once.
+// show() grants the ad's reward, then dismisses at once; an ad shows once, and a second show()
+// fails.
 package com.google.android.gms.ads.rewarded;
 
 import android.app.Activity;
@@ -7,6 +8,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
@@ -14,6 +16,7 @@ import com.google.android.gms.ads.OnUserEarnedRewardListener;
 public class RewardedAd {
     private final RewardItem rewardItem = new RewardItem(1, "reward");
     private FullScreenContentCallback callback;
+    private boolean shown;
 
     public static void load(Context context, String adUnitId, AdRequest request,
                             RewardedAdLoadCallback loadCallback) {
@@ -26,6 +29,13 @@ public class RewardedAd {
     }
 
     public void show(Activity activity, OnUserEarnedRewardListener listener) {
+        if (shown) {
+            if (callback != null) {
+                callback.onAdFailedToShowFullScreenContent(new AdError("The ad has already been shown."));
+            }
+            return;
+        }
+        shown = true;
         if (listener != null) {
             listener.onUserEarnedReward(rewardItem);
         }
