@@ -7,34 +7,18 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.FullScreenAd;
 
-public class InterstitialAd {
-    private FullScreenContentCallback callback;
-    private boolean shown;
-
+public class InterstitialAd extends FullScreenAd {
     public static void load(Context context, String adUnitId, AdRequest request,
                             InterstitialAdLoadCallback loadCallback) {
         new Handler(Looper.getMainLooper()).postDelayed(
                 () -> loadCallback.onAdLoaded(new InterstitialAd()), AdRequest.LOAD_MILLIS);
     }
 
-    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
-        this.callback = callback;
-    }
-
     public void show(Activity activity) {
-        if (shown) {
-            if (callback != null) {
-                callback.onAdFailedToShowFullScreenContent(new AdError("The ad has already been shown."));
-            }
-            return;
-        }
-        shown = true;
-        if (callback != null) {
-            callback.onAdDismissedFullScreenContent();
-        }
+        present(() -> {
+        });
     }
 }

@@ -8,15 +8,12 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.FullScreenAd;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 
-public class RewardedAd {
+public class RewardedAd extends FullScreenAd {
     private final RewardItem rewardItem = new RewardItem(1, "reward");
-    private FullScreenContentCallback callback;
-    private boolean shown;
 
     public static void load(Context context, String adUnitId, AdRequest request,
                             RewardedAdLoadCallback loadCallback) {
@@ -24,23 +21,11 @@ public class RewardedAd {
                 () -> loadCallback.onAdLoaded(new RewardedAd()), AdRequest.LOAD_MILLIS);
     }
 
-    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
-        this.callback = callback;
-    }
-
     public void show(Activity activity, OnUserEarnedRewardListener listener) {
-        if (shown) {
-            if (callback != null) {
-                callback.onAdFailedToShowFullScreenContent(new AdError("The ad has already been shown."));
+        present(() -> {
+            if (listener != null) {
+                listener.onUserEarnedReward(rewardItem);
             }
-            return;
-        }
-        shown = true;
-        if (listener != null) {
-            listener.onUserEarnedReward(rewardItem);
-        }
-        if (callback != null) {
-            callback.onAdDismissedFullScreenContent();
-        }
+        });
     }
 }
