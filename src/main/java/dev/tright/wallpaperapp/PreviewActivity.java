@@ -11,7 +11,6 @@ import androidx.fragment.app.Fragment;
 import com.github.appintro.AppIntro;
 import com.github.appintro.AppIntroPageTransformerType;
 import com.google.android.gms.ads.AdError;
-import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -23,8 +22,8 @@ import dev.tright.wallpaperapp.common.CommonSlideFragment;
 import dev.tright.wallpaperapp.common.CoreHelper;
 
 public class PreviewActivity extends AppIntro {
-    int fragmentSeq = 0;
-    int seq = 3;
+    int slideChanges = 0;
+    int slideChangesPerAd = 3;
     private InterstitialAd mInterstitialAd;
     int[] images = {
             R.drawable.w_1,
@@ -43,12 +42,12 @@ public class PreviewActivity extends AppIntro {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // One slide per drawable, in array order. Every slide shares the same title and text.
-        for (int i :
+        for (int image :
                 images) {
             addSlide(CommonSlideFragment.newInstance(
                     "WhatsApp Tema Pink",
                     "Preview Tampilan tema yang dapat Anda pakai ketika pemasangan berhasil",
-                    i
+                    image
             ));
         }
         setTransformer(AppIntroPageTransformerType.Fade.INSTANCE);
@@ -86,8 +85,7 @@ public class PreviewActivity extends AppIntro {
         adView.setAdUnitId(getString(R.string.admob_banner));
         LinearLayout layout = findViewById(R.id.adHolder);
 
-        AdRequest request = new Utils().getAdsRequest(this);
-        adView.loadAd(request);
+        adView.loadAd(new Utils().getAdsRequest(this));
 
         layout.addView(adView);
     }
@@ -148,11 +146,11 @@ public class PreviewActivity extends AppIntro {
     public void onSlideChanged(@Nullable Fragment oldFragment, @Nullable Fragment newFragment) {
         super.onSlideChanged(oldFragment, newFragment);
         // Counts slide changes, not slide positions, so paging back and forth also counts. With
-        // seq = 3, an ad is due on changes 3, 6, 9 and so on.
-        fragmentSeq += 1;
-        if (fragmentSeq % seq == 0) {
+        // slideChangesPerAd = 3, an ad is due on changes 3, 6, 9 and so on.
+        slideChanges += 1;
+        if (slideChanges % slideChangesPerAd == 0) {
             // Nothing is shown when no interstitial has loaded yet. The count still advances, so
-            // the next try waits for the next multiple of seq.
+            // the next try waits for the next multiple of slideChangesPerAd.
             if (mInterstitialAd != null) {
                 mInterstitialAd.show(this);
                 mInterstitialAd = null;
