@@ -72,10 +72,10 @@ public class ChooseThemeActivity extends AppCompatActivity{
     void loadInter(){
         CoreHelper.loadInterAds(this, new CoreHelper.LoadInterListener() {
             @Override
-            public void onInterLoad(InterstitialAd _mInterstitialAd) {
+            public void onInterLoad(InterstitialAd interstitialAd) {
                 // Null until this callback runs, after each show, and while loading fails. Then
                 // a tap opens the detail screen directly.
-                mInterstitialAd = _mInterstitialAd;
+                mInterstitialAd = interstitialAd;
             }
 
             @Override

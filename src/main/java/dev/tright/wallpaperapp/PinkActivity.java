@@ -113,8 +113,8 @@ public class PinkActivity extends AppCompatActivity {
     private void loadReward(){
         CoreHelper.loadRewardAds(this, new CoreHelper.LoadRewardListener() {
             @Override
-            public void onRewardLoad(RewardedAd _rewardedAd) {
-                rewardedAd = _rewardedAd;
+            public void onRewardLoad(RewardedAd ad) {
+                rewardedAd = ad;
                 // A rewarded ad can be shown only once, so a new one is requested whenever the
                 // current one is dismissed.
                 rewardedAd.setFullScreenContentCallback(new FullScreenContentCallback(){
