@@ -73,7 +73,7 @@ public class PinkActivity extends AppCompatActivity {
      * the third on, every such tap opens the download page without an ad. The counter is never
      * reset.
      */
-    private int tryToOpen = 0;
+    private int triesWithoutAd = 0;
 
     @Override
     public void onDestroy() {
@@ -149,7 +149,7 @@ public class PinkActivity extends AppCompatActivity {
         } else {
             Log.d("Ads", "The rewarded ad wasn't ready yet.");
             // After three attempts without a loaded ad, open the page anyway
-            if (++tryToOpen >= 3)
+            if (++triesWithoutAd >= 3)
                 loadDownloadPage();
             else
                 Toast.makeText(this, "Video sedang dimuat, tunggu beberapa saat atau 20 detik lagi", Toast.LENGTH_LONG).show();
