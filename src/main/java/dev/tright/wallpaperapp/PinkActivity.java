@@ -168,7 +168,7 @@ public class PinkActivity extends AppCompatActivity {
         // A null package means no browser supporting Custom Tabs handles the link. In that case
         // the link is opened with a plain VIEW intent.
         if (packageName == null)
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(installModel.getDownload().getLink())));
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
         else{
             customTabsIntent.intent.setPackage(packageName);
             customTabsIntent.launchUrl(this, Uri.parse(link));
@@ -256,7 +256,7 @@ public class PinkActivity extends AppCompatActivity {
             String packageName = mCustomTabsHelper.getPackageNameToUse(this, link);
             Toast.makeText(this, "Memuat halaman...", Toast.LENGTH_LONG).show();
             if (packageName == null)
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(installModel.getInstall().getLink())));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
             else{
                 customTabsIntent.intent.setPackage(packageName);
                 customTabsIntent.launchUrl(this, Uri.parse(link));
@@ -268,7 +268,7 @@ public class PinkActivity extends AppCompatActivity {
             String packageName = mCustomTabsHelper.getPackageNameToUse(this, link);
             Toast.makeText(this, "Memuat halaman...", Toast.LENGTH_LONG).show();
             if (packageName == null)
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(installModel.getTheme().getLink())));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
             else{
                 customTabsIntent.intent.setPackage(packageName);
                 customTabsIntent.launchUrl(this, Uri.parse(link));
@@ -285,7 +285,7 @@ public class PinkActivity extends AppCompatActivity {
             String packageName = mCustomTabsHelper.getPackageNameToUse(this, link);
             Toast.makeText(this, "Memuat halaman...", Toast.LENGTH_LONG).show();
             if (packageName == null)
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(installModel.getAdvanced().getLink())));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
             else{
                 customTabsIntent.intent.setPackage(packageName);
                 customTabsIntent.launchUrl(this, Uri.parse(link));
