@@ -63,12 +63,12 @@ public class ThemeDetailActivity extends AppCompatActivity implements EasyPermis
         String xmlUrl = themeModel.getXml();
         // The saved file name is the last path segment, e.g. "a/b/theme.xml" gives "theme.xml".
         // split drops trailing empty parts, so "a/b/" gives "b".
-        String[] fileNames = xmlUrl.split("/");
+        String[] xmlUrlParts = xmlUrl.split("/");
         downloadXml.setOnClickListener(view -> {
             // Any exception while starting the download is handled by asking for storage
             // permission again.
             try {
-                CoreHelper.downloadTask(themeModel.getXml(), fileNames[fileNames.length - 1], this);
+                CoreHelper.downloadTask(xmlUrl, xmlUrlParts[xmlUrlParts.length - 1], this);
                 Toast.makeText(this, "Mengunduh Tema", Toast.LENGTH_LONG).show();
             } catch (Exception e) {
                 e.printStackTrace();
@@ -77,29 +77,29 @@ public class ThemeDetailActivity extends AppCompatActivity implements EasyPermis
         });
         infoText.setText(themeModel.getName());
         Picasso.get().load(themeModel.getPreview()).placeholder(R.drawable.ic_launcher_background).into(imgPreview);
-        // One button per image, labelled from 1. img and imgUrl are new locals each pass, so every
-        // listener keeps its own URL.
+        // One button per image, labelled from 1. img and imgUrlParts are new locals each pass, so
+        // every listener keeps its own URL.
         for (int i = 0; i < themeModel.getImg().size(); i++) {
-            Button c = new Button(this);
-            c.setText("Download Image " + (i + 1));
+            Button imageButton = new Button(this);
+            imageButton.setText("Download Image " + (i + 1));
             RelativeLayout.LayoutParams paramsItem = new RelativeLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             // setMargins takes pixels, so the gap changes with screen density.
             paramsItem.setMargins(25, 0, 25, 25);
-            c.setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.colorPrimary)));
-            c.setTextColor(getResources().getColor(R.color.white));
+            imageButton.setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.colorPrimary)));
+            imageButton.setTextColor(getResources().getColor(R.color.white));
             String img = themeModel.getImg().get(i);
-            String[] imgUrl = img.split("/");
-            c.setOnClickListener(view -> {
+            String[] imgUrlParts = img.split("/");
+            imageButton.setOnClickListener(view -> {
                 try {
-                    CoreHelper.downloadTask(img, imgUrl[imgUrl.length - 1], this);
+                    CoreHelper.downloadTask(img, imgUrlParts[imgUrlParts.length - 1], this);
                     Toast.makeText(this, "Mengunduh Image", Toast.LENGTH_LONG).show();
                 } catch (Exception e) {
                     e.printStackTrace();
                     requestPermission();
                 }
             });
-            rootLayout.addView(c, paramsItem);
+            rootLayout.addView(imageButton, paramsItem);
         }
     }
 
